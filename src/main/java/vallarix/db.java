@@ -1,0 +1,8 @@
+package vallarix;
+
+public final class db extends nb {
+
+	public db() {
+		oa.__________________________________6();
+	}
+}
