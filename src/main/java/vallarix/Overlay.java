@@ -5,7 +5,7 @@ import java.awt.Color;
 import net.minecraft.class_4587;
 
 public class Overlay extends Panel {
-	public final ca owner;
+	public final aa owner;
 
 	@Override
 	public void update() {
@@ -13,7 +13,7 @@ public class Overlay extends Panel {
 		if (!d_3) {
 			m_2._40_3(C_2, 6.0, () -> m_2._40(1.0, 4.0));
 		}
-		ca._40_16(owner);
+		aa._40_16(owner);
 	}
 
 	@Override
@@ -21,7 +21,7 @@ public class Overlay extends Panel {
 		da._40(matrices, n.H, C, 0.0, 0.0, Color.GREEN);
 	}
 
-	public Overlay(ca owner, String name, double x, double y, double width) {
+	public Overlay(aa owner, String name, double x, double y, double width) {
 		super(name, x, y, width);
 		this.owner = owner;
 	}

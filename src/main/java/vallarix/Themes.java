@@ -439,7 +439,7 @@ public final class Themes implements z {
         if (decodedCache[index] == null) {
             char[] bytes = encodedTable[index].toCharArray();
              int base = 0;
-            switch (bytes[0]&0xFF) {
+            switch (bytes.length == 0 ? 0 : bytes[0]&0xFF) {
 				case 0: base=164;break;
 				case 1: base=74;break;
 				case 2: base=34;break;
@@ -786,7 +786,7 @@ public final class Themes implements z {
    }
 
    @Override
-   public void _40_2(JsonElement element) {
+   public void fromJson(JsonElement element) {
       JsonObject json = element.getAsJsonObject();
       Iterator<Map.Entry<String, JsonElement>> iterator = json.get(names[49]).getAsJsonObject().entrySet().iterator();
 
@@ -827,7 +827,7 @@ public final class Themes implements z {
    }
 
    @Override
-   public JsonElement _40() {
+   public JsonElement toJson() {
       JsonObject json = new JsonObject();
       JsonObject themes = new JsonObject();
       Iterator<xa> iterator = Lists.reverse(this.items.stream().filter((item) -> {

@@ -54,7 +54,7 @@ public final class a extends g<Integer> {
 			int index = 0;
 			final Color listColor = this.listHeightAnim._40_4() ? ab._40_3(Color.WHITE, (float) this.heightAnim._90_2()) : Color.WHITE;
 			final double height = listHeightAnim._90_2();
-			final String[] options = m_2._40_6()._40_11();
+			final String[] options = m_2.asQa()._40_11();
 			zb._40_5(this.d_2 + labelX, this.m + 2.0 + height, listWidth, height, sa.H);
 			for (String option : options) {
 				da._0_2(matrices, n.a, option, d_2 + labelX + 3.0, m + 1.0 +
@@ -71,7 +71,7 @@ public final class a extends g<Integer> {
 			if (this.expanded && button == 0) {
 				if (mouseY >= m + 2.0) {
 					final int index = (int) Math.ceil((mouseY - this.m - 2.0) / 11.0) - 1;
-					m_2._40_7((index >= 0) ? index : 0);
+					m_2.setValue((index >= 0) ? index : 0);
 				}
 				this.expanded = false;
 				this.heightAnim._40(0.0, 1.8);
@@ -83,7 +83,7 @@ public final class a extends g<Integer> {
 				this.listHeightAnim._40(this.listHeight, 1.4);
 				this.heightAnim._40(0.9, 1.3);
 			} else if (!this.expanded && button == 1 && mouseY < this.m - 1.0) {
-				m_2._40_6()._40_10();
+				m_2.asQa()._40_10();
 			} else {
 				if ((expanded && button == 1) || this.listHeightAnim._40_4()) {
 					return true;
@@ -104,7 +104,7 @@ public final class a extends g<Integer> {
 		zb._40_5(d_2 + labelX, m - 1.0, listWidth,
 				i_2 - 2.0, sa.H);
 		da._21(matrices, n.a,
-				m_2._40_6()._5(), d_2 + labelX + 3.0, m - i_2/2.0,
+				m_2.asQa()._5(), d_2 + labelX + 3.0, m - i_2/2.0,
 				Color.WHITE);
 		zb._40_10(d_2 + a_2 - 10.0, m - 4.5, 8, 6, 12, accent);
 	}

@@ -157,7 +157,7 @@ public final class aa extends k {
 				currentSlot);
 		this.copyButton._40_4(matrices, mouseX, mouseY);
 		this.pasteButton._40_4(matrices, mouseX, mouseY);
-		final Color rgbColor = (Color) this.target._40_4();
+		final Color rgbColor = (Color) this.target.getValue();
 		zb._40_14(
 				this.d_2 + 95.0, m - 7.0, 52.0,
 				15.0, 4.0, sa.H
@@ -225,8 +225,8 @@ public final class aa extends k {
 
 	private void selectTarget(final jb value) {
 		this.target = value;
-		C = value._40_5();
-		this.setFromColor((Color) value._40_4());
+		C = value.getLabel();
+		this.setFromColor((Color) value.getValue());
 		this.open();
 	}
 	
@@ -319,7 +319,7 @@ public final class aa extends k {
 	}
 
 	private void applyColor() {
-		this.target._40_7(this._40_18());
+		this.target.setValue(this._40_18());
 	}
 
 	private void open() {

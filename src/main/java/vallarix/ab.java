@@ -42,7 +42,7 @@ public final class ab implements h {
 	 * Converts a color to an RGB string.
 	 */
 	public static String _40_5(final Color color) {
-		return String.format("",
+		return String.format("%d, %d, %d",
 				color.getRed(), color.getGreen(), color.getBlue());
 	}
 
@@ -102,7 +102,7 @@ public final class ab implements h {
 		case "Custom":
 			return _40_2(index, speed, offset, start, end);
 		case "Theme":
-			return _40_2(index, speed, offset, i.l._90_2(), i.l._40_5());
+			return _40_2(index, speed, offset, i.l.getSelectedColor(), i.l.getSelectedOtherColor());
 		default:
 			return Color.WHITE;
 		}

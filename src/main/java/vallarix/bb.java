@@ -1,6 +1,6 @@
 package vallarix;
 
-public final class bb extends nb {
+public final class bb extends Toggleable {
 
 	public bb() {
 		oa.__________________________________6();

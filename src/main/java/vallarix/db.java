@@ -1,6 +1,6 @@
 package vallarix;
 
-public final class db extends nb {
+public final class db extends Toggleable {
 
 	public db() {
 		oa.__________________________________6();

@@ -2,7 +2,7 @@ package vallarix;
 
 import net.minecraft.class_4587;
 
-public final class ub extends nb {
+public final class ub extends Toggleable {
    private final class_4587 matrices;
 
    public class_4587 _40_3() {

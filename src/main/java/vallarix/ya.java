@@ -40,18 +40,18 @@ public final class ya extends ta {
         // Starts at 2 so glyphs sit inside the padding added above.
         int x = 2, y = 2;
         for (char ch : characters) {
-            ma dt = new ma(this);
+            Cursor dt = new Cursor(this);
             Rectangle2D bounds = metrics.getStringBounds(Character.toString(ch), graphics);
-            dt.a = (int) bounds.getWidth() + 1;
-            dt.i = (int) bounds.getHeight() + 2;
-            dt.d = x;
-            dt.m = y;
+            dt.right = x + (int) bounds.getWidth() + 1;
+            dt.bottom = y + (int) bounds.getHeight() + 2;
+            dt.left = x;
+            dt.top = y;
             // drawString takes a baseline, so the ascent is added to put the glyph's top at y.
             graphics.drawString(Character.toString(ch), x, y + metrics.getAscent());
             this.a.put(ch, dt);
             // Advances width+3 per glyph, which never exceeds the width+4 slot reserved per
             // character.
-            x += dt.a + 2;
+            x = dt.right + 2;
         }
         // The texture upload is deferred through RenderSystem to the render thread.
         RenderSystem.recordRenderCall(() -> _40(image));

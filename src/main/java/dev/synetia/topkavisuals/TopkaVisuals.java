@@ -1,7 +1,7 @@
 package dev.synetia.topkavisuals;
 
-import vallarix.ea;
-import vallarix.gb;
+import vallarix.ClientHooks;
+import vallarix.Themes;
 import vallarix.mc;
 import vallarix.oa;
 import vallarix.rb;
@@ -19,7 +19,7 @@ public final class TopkaVisuals implements ModInitializer {
     public static final xb d = xb._40_3();
     public final rb i;
     public final sa a;
-    public final ea l;
+    public final Themes l;
     public final mc D;
     public final h C;
     public static final String j = "topkavisuals";
@@ -30,7 +30,7 @@ public final class TopkaVisuals implements ModInitializer {
         TopkaVisuals.instance = this;
         C = new h(this, null);
         D = new mc();
-        l = new ea();
+        l = new Themes();
         i = new rb();
         a = new sa();
         oa.__________________________________6();
@@ -43,7 +43,7 @@ public final class TopkaVisuals implements ModInitializer {
     @Override
     public void onInitialize() {
         KeyBindingRegistryImpl.registerKeyBinding(C.D);
-        gb._40();
+        ClientHooks.register();
         // Deferred through RenderSystem to the render thread.
         RenderSystem.recordRenderCall(zb::_90_2);
     }

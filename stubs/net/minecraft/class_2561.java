@@ -1,0 +1,8 @@
+package net.minecraft;
+
+/**
+ * Stand-in for the game's text.
+ */
+public interface class_2561 {
+	String getString();
+}
