@@ -1,0 +1,38 @@
+package vallarix;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Color;
+import java.nio.file.Files;
+
+import org.junit.jupiter.api.Test;
+
+class ConfigTest extends InGame {
+
+	@Test
+	void settingsChangedInTheGuiSurviveARestart() throws Throwable {
+		again("changeSettingsAndCloseTheGui");
+		assertTrue(Files.readString(dir.resolve("config/topkavisuals.json")).contains("\"themes\""));
+		again("restartedWithThem");
+	}
+
+	void changeSettingsAndCloseTheGui() throws Throwable {
+		press(ClickGuiTest.GUI_KEY);
+		frame(0, 0);
+		click(340, 39, 0);
+		click(220, 55, 1);
+		click(200, 71, 0);
+		settle();
+		client().field_1774.method_1455("10, 200, 30");
+		click(685, 280, 0);
+		press(ClickGuiTest.GUI_KEY);
+	}
+
+	void restartedWithThem() {
+		assertTrue(mod().D._40_4(vc.class)._0_2());
+		assertEquals("Custom", mod().C.i._5());
+		assertEquals(new Color(10, 200, 30), mod().C.m.getValue());
+		assertEquals(Color.BLACK, mod().C.a.getValue(), "unchanged settings keep their value");
+	}
+}
