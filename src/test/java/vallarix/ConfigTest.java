@@ -29,6 +29,19 @@ class ConfigTest extends InGame {
 		press(ClickGuiTest.GUI_KEY);
 	}
 
+	@Test
+	void aPartThatCannotBeReadKeepsItsDefault() throws Throwable {
+		Files.createDirectories(dir.resolve("config"));
+		Files.writeString(dir.resolve("config/topkavisuals.json"), "{\"cape\": false, \"capeMode\": \"x\", \"themes\": 5}");
+		again("startedWithTheRest");
+	}
+
+	void startedWithTheRest() {
+		assertEquals(false, mod().C.C.getValue());
+		assertEquals("Static", mod().C.i._5());
+		assertEquals(15, mod().l.getItems().size());
+	}
+
 	void restartedWithThem() {
 		assertTrue(mod().D._40_4(vc.class)._0_2());
 		assertEquals("Custom", mod().C.i._5());
