@@ -36,6 +36,11 @@ public final class ThemesPane extends u {
 		return this.m - this.i_2;
 	}
 
+	/** Left edge of a theme's cell in the list. */
+	private double left(final int index) {
+		return this.d_2 + 5.0 + index % 2 * COLUMN;
+	}
+
 	/** The theme under the mouse in the list, or -1. */
 	private int itemAt(final double mouseX, final double mouseY) {
 		final int column = (int) Math.floor((mouseX - this.d_2 - 5.0) / COLUMN);
@@ -50,7 +55,7 @@ public final class ThemesPane extends u {
 		final List<xa> items = i.l.getItems();
 		for (int index = 0; index < items.size(); index++) {
 			final xa item = items.get(index);
-			final double x = this.d_2 + 5.0 + index % 2 * COLUMN;
+			final double x = this.left(index);
 			final double bottom = this.top() + this.l + (index / 2 + 1) * ROW;
 			zb._40_8(x, bottom - 1.0, COLUMN - 4.0, ROW - 2.0, 0.4, item._40_2(), item._40_2(), item._90(), item._90());
 			da._21(matrices, n.a, item._40(), x + 3.0, bottom - ROW / 2.0, item == i.l.getSelected() ? sa._40_2() : sa.l);
@@ -77,7 +82,7 @@ public final class ThemesPane extends u {
 		final int index = this.itemAt(mouseX, mouseY);
 		if (index >= 0 && button == 0) {
 			final xa item = i.l.getItems().get(index);
-			if (item._40_3() && mouseX >= this.d_2 + 5.0 + index % 2 * COLUMN + COLUMN - 16.0) {
+			if (item._40_3() && mouseX >= this.left(index) + COLUMN - 16.0) {
 				i.l.remove(item);
 			} else {
 				i.l.setSelected(item);

@@ -70,9 +70,10 @@ public final class rb {
 	public void save() {
 		JsonObject json = new JsonObject();
 		entries().forEach((key, entry) -> json.add(key, entry.toJson()));
+		Path file = file();
 		try {
-			Files.createDirectories(file().getParent());
-			Files.writeString(file(), new GsonBuilder().setPrettyPrinting().create().toJson(json));
+			Files.createDirectories(file.getParent());
+			Files.writeString(file, new GsonBuilder().setPrettyPrinting().create().toJson(json));
 		} catch (IOException e) {
 			System.out.println("[" + TopkaVisuals.j + "] configuration not written: " + e);
 		}
