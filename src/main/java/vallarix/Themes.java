@@ -778,7 +778,8 @@ public final class Themes implements z {
    public void remove(xa item) {
       if (this.selected == item) {
          int next = this.items.indexOf(item) + 1;
-         next = vb._40_6(next, 0, this.items.size() - 1);
+         // past the end, the one before it
+         next = vb._40_6(next < this.items.size() ? next : next - 2, 0, this.items.size() - 1);
          this.setSelected(this.items.get(next));
       }
 

@@ -62,7 +62,7 @@ public final class ab implements h {
 	public static float[] _40_9(final int index, final Color start, final Color end,
 			final boolean reverse, final float speed) {
 		if (reverse) {
-			return _40_11(System.currentTimeMillis() / (long) (speed / 3.0f) +
+			return _40_11(System.currentTimeMillis() / (speed / 3.0) +
 					index, start, end).getRGBColorComponents(null);
 		}
 		return _40_11(index, start, end).getRGBColorComponents(null);

@@ -53,6 +53,7 @@ public final class ya extends ta {
             // character.
             x = dt.right + 2;
         }
+        graphics.dispose();
         // The texture upload is deferred through RenderSystem to the render thread.
         RenderSystem.recordRenderCall(() -> _40(image));
         oa.__________________________________6();

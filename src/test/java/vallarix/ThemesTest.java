@@ -63,6 +63,7 @@ class ThemesTest extends InGame {
 			float value = rgba[i] * 255f;
 			assertTrue(value >= Math.min(channels[i][0], channels[i][1]) - 1 && value <= Math.max(channels[i][0], channels[i][1]) + 1);
 		}
+		assertEquals(3, ab._40_9(0, a, b, true, 1f).length, "a slow reverse fade");
 	}
 
 	@Test
@@ -104,5 +105,9 @@ class ThemesTest extends InGame {
 		assertSame(mod().l.getItems().get(0), mod().l.getSelected());
 		click(470, 162, 0);
 		assertEquals(15, count(), "a built-in theme has no cross");
+		xa last = mod().l.getItems().get(14);
+		mod().l.setSelected(last);
+		mod().l.remove(last);
+		assertSame(mod().l.getItems().get(13), mod().l.getSelected(), "the last one removed: the one before it");
 	}
 }
