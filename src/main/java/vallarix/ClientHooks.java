@@ -11,12 +11,12 @@ public final class ClientHooks {
 	}
 
 	public static void register() {
-		ClientLifecycleEvents.CLIENT_STARTED.register(client -> h.i.postInitialize());
+		ClientLifecycleEvents.CLIENT_STARTED.register(client -> Globals.mod.postInitialize());
 
 		// A new event object is built at every tick end; none is reused between ticks.
 		ClientTickEvents.END_CLIENT_TICK.register(client -> {
-			xb events = TopkaVisuals.d;
-			events._40(new db());
+			EventBus events = TopkaVisuals.EVENTS;
+			events.post(new TickEvent());
 		});
 	}
 }

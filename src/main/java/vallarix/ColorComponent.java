@@ -7,24 +7,24 @@ import net.minecraft.class_4587;
 /**
  * The swatch of a colour setting: a left click opens the colour picker for it, or closes it.
  */
-public final class ColorComponent extends g<Color> {
+public final class ColorComponent extends SettingComponent<Color> {
 
-	public ColorComponent(final jb setting) {
+	public ColorComponent(final ColorSetting setting) {
 		super(setting);
 	}
 
 	@Override
-	public boolean _40_3(final double mouseX, final double mouseY, final int button) {
-		if (button == 0 && _40_9(mouseX, mouseY, this.d_2, this.m, this.a_2, this.i_2)) {
-			aa.c._5_3(this.m_2.asJb());
+	public boolean mouseClicked(final double mouseX, final double mouseY, final int button) {
+		if (button == 0 && inBox(mouseX, mouseY, this.x, this.y, this.width, this.height)) {
+			ColorPicker.INSTANCE.toggle(this.setting.asColorSetting());
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public void _40_4(final class_4587 matrices, final double mouseX, final double mouseY) {
-		da._21(matrices, n.m, C, this.d_2, this.m - this.i_2 / 2.0, Color.WHITE);
-		zb._40_14(this.d_2 + this.a_2 - 22.0, this.m - 3.0, 18.0, 10.0, 3.0, (Color) this.m_2.getValue());
+	public void render(final class_4587 matrices, final double mouseX, final double mouseY) {
+		TextRenderer.drawOnLine(matrices, Fonts.labels, label, this.x, this.y - this.height / 2.0, Color.WHITE);
+		RenderUtil.roundedRect(this.x + this.width - 22.0, this.y - 3.0, 18.0, 10.0, 3.0, (Color) this.setting.getValue());
 	}
 }

@@ -3,23 +3,23 @@ package vallarix;
 import net.minecraft.class_4587;
 
 /**
- * Base of a HUD overlay: a name, a position, a width, and an animation towards C_2 that d_3
- * holds back.
+ * Base of a HUD overlay: a label, a position, a width, and an animation towards target that is
+ * held back while held is set.
  */
 public abstract class Panel {
-	public final String C;
-	public double d_2;
-	public double m;
-	public double a_2;
-	public double C_2;
-	public boolean d_3;
-	public final r m_2 = new r(p.i);
+	public final String label;
+	public double x;
+	public double y;
+	public double width;
+	public double target;
+	public boolean held;
+	public final Animation animation = new Animation(Curve.i);
 
 	public Panel(final String name, final double x, final double y, final double width) {
-		this.C = name;
-		this.d_2 = x;
-		this.m = y;
-		this.a_2 = width;
+		this.label = name;
+		this.x = x;
+		this.y = y;
+		this.width = width;
 	}
 
 	public abstract void update();

@@ -1,6 +1,6 @@
 package vallarix;
 
-public abstract class Setting implements z {
+public abstract class Setting implements JsonSerializable {
 	public final String key;
 	public final String label;
 	public Object value;
@@ -24,8 +24,8 @@ public abstract class Setting implements z {
 		return this.key;
 	}
 
-	public final qa asQa() {
-		return (qa) this;
+	public final ChoiceSetting asChoiceSetting() {
+		return (ChoiceSetting) this;
 	}
 
 	/**
@@ -45,8 +45,8 @@ public abstract class Setting implements z {
 		this.value = value;
 	}
 
-	public final jb asJb() {
-		return (jb) this;
+	public final ColorSetting asColorSetting() {
+		return (ColorSetting) this;
 	}
 
 }

@@ -14,11 +14,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-public final class Themes implements z {
+public final class Themes implements JsonSerializable {
 
-   private xa selected;
+   private Theme selected;
    public static final int MAX_ITEMS = 30;
-   private final List<xa> items = new ArrayList<>();
+   private final List<Theme> items = new ArrayList<>();
    private static final String[] encodedTable=new String[294];
    private static final String[] decodedCache = new String[encodedTable.length];
 	static {
@@ -320,14 +320,14 @@ public final class Themes implements z {
 	}
    public static String[] names;
 
-   public void addItem(xa item) {
+   public void addItem(Theme item) {
       if (!this.items.contains(item)) {
          this.items.add(0, item);
       }
 
    }
 
-   public List<xa> getItems() {
+   public List<Theme> getItems() {
       return Collections.unmodifiableList(items);
    }
 
@@ -725,19 +725,19 @@ public final class Themes implements z {
 
    public boolean isNameAvailable(String name) {
       return !name.isEmpty() && !this.items.stream().anyMatch((item) -> {
-         return item._40().equalsIgnoreCase(name);
+         return item.getName().equalsIgnoreCase(name);
       });
    }
 
    public Color getSelectedColor() {
-      return this.selected._90();
+      return this.selected.getSecond();
    }
 
    public boolean canAdd() {
       return this.items.size() < MAX_ITEMS;
    }
 
-   public void setSelected(xa item) {
+   public void setSelected(Theme item) {
       if (this.items.contains(item)) {
          this.selected = item;
       }
@@ -775,11 +775,11 @@ public final class Themes implements z {
       return new String(mixed);
    }
 
-   public void remove(xa item) {
+   public void remove(Theme item) {
       if (this.selected == item) {
          int next = this.items.indexOf(item) + 1;
          // past the end, the one before it
-         next = vb._40_6(next < this.items.size() ? next : next - 2, 0, this.items.size() - 1);
+         next = MathUtil.clamp(next < this.items.size() ? next : next - 2, 0, this.items.size() - 1);
          this.setSelected(this.items.get(next));
       }
 
@@ -794,36 +794,36 @@ public final class Themes implements z {
       while(iterator.hasNext()) {
          Map.Entry<String, JsonElement> entry = iterator.next();
          JsonArray colors = ((JsonElement)entry.getValue()).getAsJsonArray();
-         this.items.add(0, new xa((String)entry.getKey(), new Color(colors.get(0).getAsInt(), true), new Color(colors.get(1).getAsInt(), true), true));
+         this.items.add(0, new Theme((String)entry.getKey(), new Color(colors.get(0).getAsInt(), true), new Color(colors.get(1).getAsInt(), true), true));
       }
 
       String selectedName = json.get(names[50]).getAsString();
-      this.selected = (xa)this.items.stream().filter((item) -> {
-         return item._40().equalsIgnoreCase(selectedName);
+      this.selected = (Theme)this.items.stream().filter((item) -> {
+         return item.getName().equalsIgnoreCase(selectedName);
       }).findFirst().orElse(this.items.get(4));
    }
 
    public Themes() {
-      this.items.add(new xa(names[53], names[54], names[55]));
-      this.items.add(new xa(names[56], names[57], names[58]));
-      this.items.add(new xa(names[59], names[60], names[61]));
-      this.items.add(new xa(names[62], names[63], names[64]));
-      this.items.add(new xa(names[65], names[66], names[67]));
-      this.items.add(new xa(names[68], names[69], names[70]));
-      this.items.add(new xa(names[71], names[72], names[73]));
-      this.items.add(new xa(names[74], names[75], names[76]));
-      this.items.add(new xa(names[77], names[78], names[79]));
-      this.items.add(new xa(names[80], names[81], names[82]));
-      this.items.add(new xa(names[83], names[84], names[85]));
-      this.items.add(new xa(names[86], names[87], names[88]));
-      this.items.add(new xa(names[89], names[90], names[91]));
-      this.items.add(new xa(names[92], names[93], names[94]));
-      this.items.add(new xa(names[95], names[96], names[97]));
+      this.items.add(new Theme(names[53], names[54], names[55]));
+      this.items.add(new Theme(names[56], names[57], names[58]));
+      this.items.add(new Theme(names[59], names[60], names[61]));
+      this.items.add(new Theme(names[62], names[63], names[64]));
+      this.items.add(new Theme(names[65], names[66], names[67]));
+      this.items.add(new Theme(names[68], names[69], names[70]));
+      this.items.add(new Theme(names[71], names[72], names[73]));
+      this.items.add(new Theme(names[74], names[75], names[76]));
+      this.items.add(new Theme(names[77], names[78], names[79]));
+      this.items.add(new Theme(names[80], names[81], names[82]));
+      this.items.add(new Theme(names[83], names[84], names[85]));
+      this.items.add(new Theme(names[86], names[87], names[88]));
+      this.items.add(new Theme(names[89], names[90], names[91]));
+      this.items.add(new Theme(names[92], names[93], names[94]));
+      this.items.add(new Theme(names[95], names[96], names[97]));
       this.selected = this.items.get(4);
       oa.__________________________________6();
    }
 
-   public xa getSelected() {
+   public Theme getSelected() {
       return this.selected;
    }
 
@@ -831,24 +831,24 @@ public final class Themes implements z {
    public JsonElement toJson() {
       JsonObject json = new JsonObject();
       JsonObject themes = new JsonObject();
-      Iterator<xa> iterator = Lists.reverse(this.items.stream().filter((item) -> {
-         return item._40_3();
+      Iterator<Theme> iterator = Lists.reverse(this.items.stream().filter((item) -> {
+         return item.isCustom();
       }).collect(Collectors.toList())).iterator();
 
       while(iterator.hasNext()) {
-         xa item = iterator.next();
+         Theme item = iterator.next();
          JsonArray colors = new JsonArray();
-         colors.add(item._40_2().getRGB());
-         colors.add(item._90().getRGB());
-         themes.add(item._40(), colors);
+         colors.add(item.getFirst().getRGB());
+         colors.add(item.getSecond().getRGB());
+         themes.add(item.getName(), colors);
       }
 
       json.add(names[51], themes);
-      json.add(names[52], new JsonPrimitive(this.selected._40()));
+      json.add(names[52], new JsonPrimitive(this.selected.getName()));
       return json;
    }
 
    public Color getSelectedOtherColor() {
-      return this.selected._40_2();
+      return this.selected.getFirst();
    }
 }

@@ -23,7 +23,7 @@ class ClickGuiTest extends InGame {
 			return;
 		}
 		press(GUI_KEY);
-		assertSame(mod().a, client().field_1755);
+		assertSame(mod().gui, client().field_1755);
 		assertTrue(frame(0, 0).stream().filter(line -> line.startsWith("shape")).count() > 20, "the GUI draws");
 		press(GUI_KEY);
 		assertNull(client().field_1755);
@@ -44,11 +44,11 @@ class ClickGuiTest extends InGame {
 		press(GUI_KEY);
 		frame(0, 0);
 		click(340, 39, 0);
-		assertTrue(mod().D._40_4(vc.class)._0_2());
+		assertTrue(mod().modules.get(ArmorModule.class).hurtOverlay());
 		click(340, 55, 0);
-		assertTrue(mod().D._40_4(wc.class)._90_2());
+		assertTrue(mod().modules.get(HandModule.class).noEquipAnimation());
 		click(340, 39, 0);
-		assertEquals(false, mod().D._40_4(vc.class)._0_2());
+		assertEquals(false, mod().modules.get(ArmorModule.class).hurtOverlay());
 	}
 
 	@Test
@@ -61,13 +61,13 @@ class ClickGuiTest extends InGame {
 		click(220, 55, 0);
 		settle();
 		click(220, 93, 0);
-		assertEquals("Theme", mod().C.i._5());
+		assertEquals("Theme", mod().settings.capeMode.getSelectedOption());
 		settle();
 		click(220, 55, 1);
-		assertEquals("Static", mod().C.i._5());
+		assertEquals("Static", mod().settings.capeMode.getSelectedOption());
 		click(220, 55, 1);
-		assertEquals("Custom", mod().C.i._5());
+		assertEquals("Custom", mod().settings.capeMode.getSelectedOption());
 		click(100, 39, 0);
-		assertEquals(false, mod().C.C.getValue(), "the cape switch");
+		assertEquals(false, mod().settings.cape.getValue(), "the cape switch");
 	}
 }

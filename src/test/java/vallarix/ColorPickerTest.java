@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 class ColorPickerTest extends InGame {
 
 	static Color first() {
-		return (Color) mod().C.m.getValue();
+		return (Color) mod().settings.capeColor.getValue();
 	}
 
 	static void openFor(int row) throws InterruptedException {
@@ -37,7 +37,7 @@ class ColorPickerTest extends InGame {
 		}
 		press(ClickGuiTest.GUI_KEY);
 		openFor(71);
-		assertTrue(aa.c._40_15());
+		assertTrue(ColorPicker.INSTANCE.isOpen());
 		down(687, 239);
 		frame(687, 239);
 		Color picked = first();
@@ -64,17 +64,17 @@ class ColorPickerTest extends InGame {
 		click(645, 280, 0);
 		Color copied = first();
 		assertEquals(copied.getRed() + ", " + copied.getGreen() + ", " + copied.getBlue(), client().field_1774.method_1460());
-		assertEquals(client().field_1774.method_1460(), ab._40_5(copied), "the text under the swatch");
+		assertEquals(client().field_1774.method_1460(), Colors.toRgbText(copied), "the text under the swatch");
 		click(765, 175, 0);
 		settle();
 		openFor(87);
 		click(685, 280, 0);
-		Color second = (Color) mod().C.a.getValue();
+		Color second = (Color) mod().settings.capeSecondColor.getValue();
 		assertEquals(copied.getRed(), second.getRed(), 1);
 		assertEquals(copied.getGreen(), second.getGreen(), 1);
 		assertEquals(copied.getBlue(), second.getBlue(), 1);
 		client().field_1774.method_1455("not a colour");
 		click(685, 280, 0);
-		assertEquals(second, mod().C.a.getValue(), "other text is not pasted");
+		assertEquals(second, mod().settings.capeSecondColor.getValue(), "other text is not pasted");
 	}
 }

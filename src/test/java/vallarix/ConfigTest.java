@@ -37,15 +37,15 @@ class ConfigTest extends InGame {
 	}
 
 	void startedWithTheRest() {
-		assertEquals(false, mod().C.C.getValue());
-		assertEquals("Static", mod().C.i._5());
-		assertEquals(15, mod().l.getItems().size());
+		assertEquals(false, mod().settings.cape.getValue());
+		assertEquals("Static", mod().settings.capeMode.getSelectedOption());
+		assertEquals(15, mod().themes.getItems().size());
 	}
 
 	void restartedWithThem() {
-		assertTrue(mod().D._40_4(vc.class)._0_2());
-		assertEquals("Custom", mod().C.i._5());
-		assertEquals(new Color(10, 200, 30), mod().C.m.getValue());
-		assertEquals(Color.BLACK, mod().C.a.getValue(), "unchanged settings keep their value");
+		assertTrue(mod().modules.get(ArmorModule.class).hurtOverlay());
+		assertEquals("Custom", mod().settings.capeMode.getSelectedOption());
+		assertEquals(new Color(10, 200, 30), mod().settings.capeColor.getValue());
+		assertEquals(Color.BLACK, mod().settings.capeSecondColor.getValue(), "unchanged settings keep their value");
 	}
 }

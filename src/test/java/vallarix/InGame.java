@@ -44,7 +44,7 @@ public abstract class InGame {
 	}
 
 	protected static TopkaVisuals mod() {
-		return TopkaVisuals._40();
+		return TopkaVisuals.getInstance();
 	}
 
 	protected static void press(int key) {

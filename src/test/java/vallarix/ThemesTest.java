@@ -29,7 +29,7 @@ class ThemesTest extends InGame {
 	}
 
 	static int count() {
-		return mod().l.getItems().size();
+		return mod().themes.getItems().size();
 	}
 
 	@Test
@@ -44,26 +44,26 @@ class ThemesTest extends InGame {
 		ColorPickerTest.drag(687, 239, 687, 239);
 		click(100, 500, 0);
 		settle();
-		Color first = (Color) mod().C.m.getValue();
+		Color first = (Color) mod().settings.capeColor.getValue();
 		click(565, 400, 0);
-		xa added = mod().l.getItems().get(0);
-		assertEquals("Sunset", added._40());
-		assertNotEquals(Color.WHITE, added._40_2(), "the picked colour");
+		Theme added = mod().themes.getItems().get(0);
+		assertEquals("Sunset", added.getName());
+		assertNotEquals(Color.WHITE, added.getFirst(), "the picked colour");
 		assertEquals(Color.WHITE, first, "the theme's colours are its own");
 		click(400, 162, 0);
-		assertSame(added, mod().l.getSelected());
-		assertEquals(added._90(), sa._40_2(), "the GUI's accent");
-		mod().C.i.setValue(2);
+		assertSame(added, mod().themes.getSelected());
+		assertEquals(added.getSecond(), ClickGui.accent(), "the GUI's accent");
+		mod().settings.capeMode.setValue(2);
 		frame(0, 0);
 		float[] rgba = rgba(drawn("cloak").get(0));
-		Color a = added._40_2();
-		Color b = added._90();
+		Color a = added.getFirst();
+		Color b = added.getSecond();
 		int[][] channels = {{a.getRed(), b.getRed()}, {a.getGreen(), b.getGreen()}, {a.getBlue(), b.getBlue()}};
 		for (int i = 0; i < 3; i++) {
 			float value = rgba[i] * 255f;
 			assertTrue(value >= Math.min(channels[i][0], channels[i][1]) - 1 && value <= Math.max(channels[i][0], channels[i][1]) + 1);
 		}
-		assertEquals(3, ab._40_9(0, a, b, true, 1f).length, "a slow reverse fade");
+		assertEquals(3, Colors.fadeComponents(0, a, b, true, 1f).length, "a slow reverse fade");
 	}
 
 	@Test
@@ -87,7 +87,7 @@ class ThemesTest extends InGame {
 		}
 		add("Z");
 		assertEquals(30, count());
-		assertFalse(mod().l.getItems().stream().anyMatch(item -> item._40().equals("Z")));
+		assertFalse(mod().themes.getItems().stream().anyMatch(item -> item.getName().equals("Z")));
 	}
 
 	@Test
@@ -97,17 +97,17 @@ class ThemesTest extends InGame {
 		}
 		openPane();
 		add("Mine");
-		xa mine = mod().l.getItems().get(0);
+		Theme mine = mod().themes.getItems().get(0);
 		click(400, 162, 0);
-		assertSame(mine, mod().l.getSelected());
+		assertSame(mine, mod().themes.getSelected());
 		click(470, 162, 0);
-		assertFalse(mod().l.getItems().contains(mine));
-		assertSame(mod().l.getItems().get(0), mod().l.getSelected());
+		assertFalse(mod().themes.getItems().contains(mine));
+		assertSame(mod().themes.getItems().get(0), mod().themes.getSelected());
 		click(470, 162, 0);
 		assertEquals(15, count(), "a built-in theme has no cross");
-		xa last = mod().l.getItems().get(14);
-		mod().l.setSelected(last);
-		mod().l.remove(last);
-		assertSame(mod().l.getItems().get(13), mod().l.getSelected(), "the last one removed: the one before it");
+		Theme last = mod().themes.getItems().get(14);
+		mod().themes.setSelected(last);
+		mod().themes.remove(last);
+		assertSame(mod().themes.getItems().get(13), mod().themes.getSelected(), "the last one removed: the one before it");
 	}
 }

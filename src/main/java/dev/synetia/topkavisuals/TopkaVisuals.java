@@ -1,13 +1,14 @@
 package dev.synetia.topkavisuals;
 
+import vallarix.ClickGui;
 import vallarix.ClientHooks;
+import vallarix.Config;
+import vallarix.EventBus;
+import vallarix.Globals;
+import vallarix.Modules;
+import vallarix.RenderUtil;
 import vallarix.Themes;
-import vallarix.mc;
 import vallarix.oa;
-import vallarix.rb;
-import vallarix.sa;
-import vallarix.xb;
-import vallarix.zb;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
@@ -16,46 +17,46 @@ import net.fabricmc.fabric.impl.client.keybinding.KeyBindingRegistryImpl;
 
 public final class TopkaVisuals implements ModInitializer {
     private static TopkaVisuals instance;
-    public static final xb d = xb._40_3();
-    public final rb i;
-    public final sa a;
-    public final Themes l;
-    public final mc D;
-    public final h C;
-    public static final String j = "topkavisuals";
+    public static final EventBus EVENTS = EventBus.create();
+    public final Config config;
+    public final ClickGui gui;
+    public final Themes themes;
+    public final Modules modules;
+    public final ModSettings settings;
+    public static final String MOD_ID = "topkavisuals";
 
     public TopkaVisuals() {
-        // Set before the fields are built, so _40 already returns this instance while they are
+        // Set before the fields are built, so getInstance already returns this instance while they are
         // constructed.
         TopkaVisuals.instance = this;
-        C = new h(this, null);
-        D = new mc();
-        l = new Themes();
-        i = new rb();
-        a = new sa();
+        settings = new ModSettings(this, null);
+        modules = new Modules();
+        themes = new Themes();
+        config = new Config();
+        gui = new ClickGui();
         oa.__________________________________6();
     }
 
-    public static TopkaVisuals _40() {
+    public static TopkaVisuals getInstance() {
         return instance;
     }
 
     @Override
     public void onInitialize() {
-        KeyBindingRegistryImpl.registerKeyBinding(C.D);
+        KeyBindingRegistryImpl.registerKeyBinding(settings.guiKey);
         ClientHooks.register();
         // Deferred through RenderSystem to the render thread.
-        RenderSystem.recordRenderCall(zb::_90_2);
+        RenderSystem.recordRenderCall(RenderUtil::initFonts);
     }
 
     public void postInitialize() {
-        i._5();
-        RenderSystem.recordRenderCall(zb::_5);
+        config.load();
+        RenderSystem.recordRenderCall(RenderUtil::loadCapeTexture);
     }
 
     public void handleKeyPress(int action, int keyCode, int scanCode) {
-        // Toggles only on action 1, a match with C.D, and when field_1755 is null or already a.
-        if ((vallarix.h.a.field_1755 == null || vallarix.h.a.field_1755 == a) && action == 1 && C.D.method_1417(keyCode, scanCode))
-            a.toggle();
+        // Toggles only on action 1, a match with settings.guiKey, and when field_1755 is null or already gui.
+        if ((Globals.client.field_1755 == null || Globals.client.field_1755 == gui) && action == 1 && settings.guiKey.method_1417(keyCode, scanCode))
+            gui.toggle();
     }
 }

@@ -21,13 +21,13 @@ import net.minecraft.class_742;
 
 import org.junit.jupiter.api.Test;
 
+import vallarix.ArmorModule;
+import vallarix.CrosshairRenderEvent;
+import vallarix.HandModule;
 import vallarix.Hook;
 import vallarix.InGame;
+import vallarix.Modules;
 import vallarix.Swing;
-import vallarix.mc;
-import vallarix.ub;
-import vallarix.vc;
-import vallarix.wc;
 
 class DrawingTest extends InGame {
 	private static final String CAPE_LAYER = "entity_translucent(topkavisuals:textures/cape.png)";
@@ -52,8 +52,8 @@ class DrawingTest extends InGame {
 		}
 
 		@Hook
-		void crosshair(ub event) {
-			got.add("crosshair after " + RenderSystem.drawn.get(RenderSystem.drawn.size() - 1) + (event._40_3() == null ? "" : " with matrices"));
+		void crosshair(CrosshairRenderEvent event) {
+			got.add("crosshair after " + RenderSystem.drawn.get(RenderSystem.drawn.size() - 1) + (event.getMatrices() == null ? "" : " with matrices"));
 		}
 	}
 
@@ -62,17 +62,17 @@ class DrawingTest extends InGame {
 		if (!inGame()) {
 			return;
 		}
-		mod().C.m.setValue(Color.RED);
+		mod().settings.capeColor.setValue(Color.RED);
 		frame(0, 0);
 		assertEquals(1, drawn("cloak").size());
 		assertTrue(drawn("cloak").get(0).startsWith("cloak " + CAPE_LAYER));
 		assertArrayEquals(new float[]{1, 0, 0, 1}, rgba(drawn("cloak").get(0)));
 		client().playerRenderer.render(new class_742(), 1.0F, new class_4587(), new class_4597.class_4598(), 0);
 		assertTrue(drawn("cloak").get(1).startsWith("cloak entity_solid(minecraft:textures/entity/cape.png)"), "other players keep the game's cape");
-		mod().C.C.setValue(false);
+		mod().settings.cape.setValue(false);
 		frame(0, 0);
 		assertTrue(drawn("cloak").get(0).startsWith("cloak entity_solid"), "cape off: the game's own");
-		mod().C.C.setValue(true);
+		mod().settings.cape.setValue(true);
 		client().field_1724.equipment.put(class_1304.field_6174, new class_1799(class_1802.field_8833));
 		frame(0, 0);
 		assertEquals(List.of(), drawn("cloak"), "no cape under elytra");
@@ -83,7 +83,7 @@ class DrawingTest extends InGame {
 		if (!inGame()) {
 			return;
 		}
-		mod().C.m.setValue(Color.BLUE);
+		mod().settings.capeColor.setValue(Color.BLUE);
 		client().field_1724.equipment.put(class_1304.field_6174, new class_1799(class_1802.field_8833));
 		frame(0, 0);
 		assertEquals(1, drawn("elytra").size());
@@ -105,7 +105,7 @@ class DrawingTest extends InGame {
 		assertArrayEquals(new float[]{0xA0 / 255f, 0x65 / 255f, 0x40 / 255f, 1}, rgba(armor.get(0)), 0.001f);
 		assertTrue(armor.get(1).contains("leather_layer_1_overlay.png"));
 		assertArrayEquals(new float[]{1, 1, 1, 1}, rgba(armor.get(1)));
-		mod().D._40_4(vc.class).C.toggle();
+		mod().modules.get(ArmorModule.class).setting.toggle();
 		frame(0, 0);
 		assertTrue(drawn("armor").stream().allMatch(line -> line.contains("overlay=" + (3 << 16))), "hurt overlay");
 	}
@@ -116,12 +116,12 @@ class DrawingTest extends InGame {
 			return;
 		}
 		Events events = new Events();
-		TopkaVisuals.d.register(events);
+		TopkaVisuals.EVENTS.register(events);
 		frame(0, 0);
 		assertEquals(List.of("field_5808 with matrices", "field_5810 with matrices", "crosshair after crosshair with matrices"), events.got);
 		assertTrue(drawn("hand").stream().allMatch(line -> line.endsWith("equip=1.00")), "not yet equipped");
-		mc modules = mod().D;
-		modules._40_4(wc.class).C.toggle();
+		Modules modules = mod().modules;
+		modules.get(HandModule.class).setting.toggle();
 		frame(0, 0);
 		assertTrue(drawn("hand").stream().allMatch(line -> line.endsWith("equip=0.00")));
 	}

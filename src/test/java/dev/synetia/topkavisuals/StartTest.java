@@ -20,11 +20,11 @@ import net.minecraft.class_591;
 
 import org.junit.jupiter.api.Test;
 
+import vallarix.CrosshairRenderEvent;
+import vallarix.Fonts;
 import vallarix.Hook;
 import vallarix.InGame;
-import vallarix.db;
-import vallarix.n;
-import vallarix.ub;
+import vallarix.TickEvent;
 
 class StartTest extends InGame {
 
@@ -32,16 +32,16 @@ class StartTest extends InGame {
 		final List<Object> got = new ArrayList<>();
 
 		@Hook
-		void tick(db event) {
+		void tick(TickEvent event) {
 			got.add(event);
 		}
 
 		@Hook
-		void crosshair(ub event) {
+		void crosshair(CrosshairRenderEvent event) {
 			got.add(event);
 		}
 
-		void notAHook(db event) {
+		void notAHook(TickEvent event) {
 			got.add("not a hook");
 		}
 	}
@@ -51,17 +51,17 @@ class StartTest extends InGame {
 		if (!inGame()) {
 			return;
 		}
-		assertEquals(List.of(mod().C.D), KeyBindingRegistryImpl.bindings);
-		assertTrue(n.a.texture > 0 && n.m.texture > 0 && n.H.texture > 0, "fonts built and uploaded on the render thread");
+		assertEquals(List.of(mod().settings.guiKey), KeyBindingRegistryImpl.bindings);
+		assertTrue(Fonts.lists.texture > 0 && Fonts.labels.texture > 0 && Fonts.icons.texture > 0, "fonts built and uploaded on the render thread");
 		assertTrue(RenderSystem.drawn.contains("texture topkavisuals:textures/cape.png loaded 64x32"));
-		assertEquals(true, mod().C.C.getValue(), "no configuration yet: defaults");
-		assertEquals("Static", mod().C.i._5());
-		assertEquals(Color.WHITE, mod().C.m.getValue());
+		assertEquals(true, mod().settings.cape.getValue(), "no configuration yet: defaults");
+		assertEquals("Static", mod().settings.capeMode.getSelectedOption());
+		assertEquals(Color.WHITE, mod().settings.capeColor.getValue());
 		Listener listener = new Listener();
-		TopkaVisuals.d.register(listener);
+		TopkaVisuals.EVENTS.register(listener);
 		client().tick();
 		assertEquals(1, listener.got.size());
-		assertTrue(listener.got.get(0) instanceof db, "only the hook that takes the event gets it");
+		assertTrue(listener.got.get(0) instanceof TickEvent, "only the hook that takes the event gets it");
 	}
 
 	@Test
@@ -78,6 +78,6 @@ class StartTest extends InGame {
 		var cloak = class_591.class.getDeclaredField("cloak");
 		cloak.setAccessible(true);
 		assertSame(cloak.get(model), ((AccessorPlayerEntityModel) model).getCloakModelPart());
-		assertNotNull(mod().l.getSelected());
+		assertNotNull(mod().themes.getSelected());
 	}
 }

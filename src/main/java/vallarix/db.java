@@ -1,8 +1,0 @@
-package vallarix;
-
-public final class db extends Toggleable {
-
-	public db() {
-		oa.__________________________________6();
-	}
-}
