@@ -12,8 +12,7 @@ public final class BooleanSetting extends Setting {
 	public void toggle() {
 		// Unboxing throws NullPointerException on null and ClassCastException if value is not
 		// Boolean.
-		boolean b = !(boolean) this.value;
-		this.value = b;
+		this.value = !(boolean) this.value;
 	}
 
 	@Override
@@ -23,7 +22,6 @@ public final class BooleanSetting extends Setting {
 
 	@Override
 	public void fromJson(JsonElement element) {
-		boolean b = element.getAsBoolean();
-		this.value = b;
+		this.value = element.getAsBoolean();
 	}
 }

@@ -14,9 +14,6 @@ public final class ClientHooks {
 		ClientLifecycleEvents.CLIENT_STARTED.register(client -> Globals.mod.postInitialize());
 
 		// A new event object is built at every tick end; none is reused between ticks.
-		ClientTickEvents.END_CLIENT_TICK.register(client -> {
-			EventBus events = TopkaVisuals.EVENTS;
-			events.post(new TickEvent());
-		});
+		ClientTickEvents.END_CLIENT_TICK.register(client -> TopkaVisuals.EVENTS.post(new TickEvent()));
 	}
 }

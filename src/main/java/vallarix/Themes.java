@@ -793,12 +793,12 @@ public final class Themes implements JsonSerializable {
 
       while(iterator.hasNext()) {
          Map.Entry<String, JsonElement> entry = iterator.next();
-         JsonArray colors = ((JsonElement)entry.getValue()).getAsJsonArray();
-         this.items.add(0, new Theme((String)entry.getKey(), new Color(colors.get(0).getAsInt(), true), new Color(colors.get(1).getAsInt(), true), true));
+         JsonArray colors = entry.getValue().getAsJsonArray();
+         this.items.add(0, new Theme(entry.getKey(), new Color(colors.get(0).getAsInt(), true), new Color(colors.get(1).getAsInt(), true), true));
       }
 
       String selectedName = json.get(names[50]).getAsString();
-      this.selected = (Theme)this.items.stream().filter((item) -> {
+      this.selected = this.items.stream().filter((item) -> {
          return item.getName().equalsIgnoreCase(selectedName);
       }).findFirst().orElse(this.items.get(4));
    }
