@@ -65,8 +65,8 @@ public final class ColorPicker extends Element {
 			this.layoutChildren();
 		}
 		y = (ClickGui.screenHeight() + height) / 2.0 - 40.0;
-		this.centerY = y - 33.0 * 2.0;
-		this.barTop = y - 33.0;
+		this.centerY = y - RADIUS * 2.0;
+		this.barTop = y - RADIUS;
 		this.copyButton.setY(y - 7.0);
 		this.pasteButton.setY(y - 7.0);
 	}
@@ -192,13 +192,13 @@ public final class ColorPicker extends Element {
 		} else if (inCircle(mouseX, mouseY, this.centerX, this.centerY, RADIUS)) {
 			this.draggingCircle = true;
 		} else if (inBox(mouseX, mouseY, this.valueBarX - 3.0, this.barTop - 1.0, 9.0,
-				64.0)) {
+				SLIDER_LENGTH)) {
 			this.draggingValue = true;
 		} else if (inBox(mouseX, mouseY, this.saturationBarX - 3.0, this.barTop - 1.0,
-				9.0, 64.0)) {
+				9.0, SLIDER_LENGTH)) {
 			this.draggingSaturation = true;
 		} else if (inBox(mouseX, mouseY, this.alphaBarX - 3.0, this.barTop - 1.0, 9.0,
-				64.0)) {
+				SLIDER_LENGTH)) {
 			this.draggingAlpha = true;
 		}
 		this.copyButton.mouseClicked(mouseX, mouseY, button);
@@ -270,9 +270,9 @@ public final class ColorPicker extends Element {
 			final double x, final float fill,
 			final Color startColor,
 			final Color endColor) {
-		RenderUtil.gradientRect(x, this.barTop - 1.0, 3.0, 64.0, 1.0, startColor,
+		RenderUtil.gradientRect(x, this.barTop - 1.0, 3.0, SLIDER_LENGTH, 1.0, startColor,
 				endColor, startColor, endColor);
-		RenderUtil.circle(x + 1.5, this.barTop - fill * 64.0 - 1.5, 2.5,
+		RenderUtil.circle(x + 1.5, this.barTop - fill * SLIDER_LENGTH - 1.5, 2.5,
 				Color.WHITE);
 	}
 	
