@@ -3,7 +3,8 @@ package vallarix;
 import java.util.Collection;
 
 /**
- * A central pane: it opens to openHeight, with a header of headerHeight and a footer of footerHeight.
+ * A central pane: it opens to openHeight, with a header of headerHeight and a footer of
+ * footerHeight.
  */
 public abstract class Pane extends ParentElement {
 	public final double openHeight;

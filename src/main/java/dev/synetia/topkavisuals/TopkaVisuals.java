@@ -26,8 +26,8 @@ public final class TopkaVisuals implements ModInitializer {
     public static final String MOD_ID = "topkavisuals";
 
     public TopkaVisuals() {
-        // Set before the fields are built, so getInstance already returns this instance while they are
-        // constructed.
+        // Set before the fields are built, so getInstance already returns this instance while they
+        // are constructed.
         TopkaVisuals.instance = this;
         settings = new ModSettings(this, null);
         modules = new Modules();
@@ -55,7 +55,8 @@ public final class TopkaVisuals implements ModInitializer {
     }
 
     public void handleKeyPress(int action, int keyCode, int scanCode) {
-        // Toggles only on action 1, a match with settings.guiKey, and when field_1755 is null or already gui.
+        // Toggles only on action 1, a match with settings.guiKey, and when field_1755 is null or
+        // already gui.
         if ((Globals.client.field_1755 == null || Globals.client.field_1755 == gui) && action == 1 && settings.guiKey.method_1417(keyCode, scanCode))
             gui.toggle();
     }
